@@ -1,0 +1,125 @@
+package com.prinerel.prinerel_flutter_plugin;
+
+import prinerel.sdk.PrineRelInterstitial;
+import prinerel.sdk.listener.PrineRelAdListener;
+
+import android.app.Activity;
+import android.util.Log;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.HashMap;
+
+/**
+ * Handler for "prinerel_flutter/interstitial". Keeps one PrineRelInterstitial per Dart-side id, each
+ * reporting on its own channel "prinerel_flutter/interstitial_<id>".
+ */
+public class PrinerelIntersitital implements MethodChannel.MethodCallHandler {
+    private Activity activity;
+    private BinaryMessenger messenger;
+    private HashMap<Integer, PrineRelInterstitial> interstitials = new HashMap<>();
+    public PrinerelIntersitital(Activity activity, BinaryMessenger messenger){
+        this.activity = activity;
+        this.messenger = messenger;
+    }
+
+
+    @Override
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
+        // Every call must carry an int "id"; a missing id fails the unboxing cast.
+        int id = (int)call.argument("id");
+        PrineRelInterstitial prineRelInterstitial = interstitials.get(id);
+        if(call.method.equals("load")) {
+            // A repeated "load" for a known id refreshes the existing ad instead of creating
+            // another. Because of this, zoneId is read only on the first load.
+            if (prineRelInterstitial != null) {
+                prineRelInterstitial.refreshAd(false);
+                return;
+            }
+            String zoneId = (String) call.argument("zoneId");
+
+            final MethodChannel methodChannel = new MethodChannel(messenger, "prinerel_flutter/interstitial_" + id);
+            PrineRelInterstitial interstitial = new PrineRelInterstitial(activity, zoneId, new PrineRelAdListener() {
+                @Override
+                public void onReady(String s, int i) {
+                    HashMap res = new HashMap();
+                    res.put("network", s);
+                    res.put("ecpm", i);
+                    methodChannel.invokeMethod(PrinerelAdEvents.loaded, res);
+                }
+
+                @Override
+                public void onFail(int code) {
+                    // Codes 301, 302 and 305 reach Dart as failedToShow; every other code arrives
+                    // as failedToLoad.
+                    if(code == 301 || code == 302 || code == 305){
+                        HashMap res = new HashMap();
+                        res.put("errorCode",code);
+                        res.put("errorMessage",code);
+                        methodChannel.invokeMethod(PrinerelAdEvents.failedToShow,res);
+                    }else {
+                        HashMap res = new HashMap();
+                        res.put("errorCode",code);
+                        res.put("errorMessage",code);
+                        methodChannel.invokeMethod(PrinerelAdEvents.failedToLoad,res);
+                    }
+                }
+
+                @Override
+                public void onDismiss(String s) {
+                    HashMap res = new HashMap();
+                    res.put("message", s);
+                    methodChannel.invokeMethod(PrinerelAdEvents.dismissed, res);
+                }
+
+                @Override
+                public void onClicked(String s) {
+                    HashMap res = new HashMap();
+                    res.put("network", s);
+                    methodChannel.invokeMethod(PrinerelAdEvents.clicked, res);
+                }
+
+                @Override
+                public void onShown(String s) {
+                    HashMap res = new HashMap();
+                    res.put("network", s);
+                    methodChannel.invokeMethod(PrinerelAdEvents.opened, res);
+                }
+
+                // Completion is not forwarded for interstitials.
+                @Override
+                public void onComplete(String s) {
+
+                }
+
+                @Override
+                public void onStatusChanged(int i) {
+                    HashMap res = new HashMap();
+                    res.put("status", i);
+                    methodChannel.invokeMethod(PrinerelAdEvents.statusChanged, res);
+                }
+            });
+            // Stored under its id so later load, show and isLoaded calls reuse this instance.
+            interstitial.refreshAd(false);
+            interstitials.put(id, interstitial);
+        }
+        else if(call.method.equals("show")) {
+            // Showing an unknown or unloaded ad only logs; Dart receives no reply.
+            if (prineRelInterstitial == null || !prineRelInterstitial.isLoaded()) {
+                Log.e("PRINEREL", "not loaded yet");
+                return;
+            }
+            String tag = (String) call.argument("tag");
+            if(tag!= null)
+                prineRelInterstitial.show(tag);
+            else
+                prineRelInterstitial.show();
+        }else if(call.method.equals("isLoaded")){
+            // An unknown id answers false.
+            result.success(prineRelInterstitial != null && prineRelInterstitial.isLoaded() ? true : false);
+        }
+
+    }
+}

@@ -27,7 +27,7 @@ public class PrinerelBannerFactory extends PlatformViewFactory {
     public PlatformView create(Context context, int id, Object args) {
         HashMap creationParams = (HashMap) args;
         HashMap adSize = (HashMap) creationParams.get("adSize");
-        if(adSize != null && "NATIVE".equals(adSize.get("name"))){
+        if("NATIVE".equals(adSize.get("name"))){
             return new PrinerelBanner(activity, messenger, id, creationParams, PrinerelFLTNativeAdBinder.getInstance().getBinder());
         }
         return new PrinerelBanner(activity, messenger, id, creationParams);

@@ -76,6 +76,7 @@ public class StandInEngine implements BinaryMessenger, PlatformViewRegistry {
     public static class Reply implements MethodChannel.Result {
         public boolean answered;
         public Object value;
+        public String errorCode;
 
         @Override
         public void success(Object result) {
@@ -84,8 +85,15 @@ public class StandInEngine implements BinaryMessenger, PlatformViewRegistry {
         }
 
         @Override
+        public void error(String errorCode, String errorMessage, Object errorDetails) {
+            answered = true;
+            this.errorCode = errorCode;
+            value = errorMessage;
+        }
+
+        @Override
         public String toString() {
-            return answered ? "reply " + value : "no reply";
+            return !answered ? "no reply" : errorCode != null ? "error " + errorCode + " " + value : "reply " + value;
         }
     }
 

@@ -27,5 +27,7 @@ public class MethodChannel {
     /** The reply to one call from Dart; it may come after onMethodCall returns. */
     public interface Result {
         void success(Object result);
+
+        void error(String errorCode, String errorMessage, Object errorDetails);
     }
 }

@@ -108,9 +108,11 @@ public class PrinerelBanner implements PlatformView, MethodChannel.MethodCallHan
                     channel.invokeMethod(PrinerelAdEvents.clicked,res);
                 }
             });
+            result.success(null);
         }else if(call.method.equals("dispose")){
             adView.destroy();
             channel.setMethodCallHandler(null);
+            result.success(null);
         }
     }
 

@@ -103,8 +103,10 @@ public class PrinerelFlutterPlugin implements FlutterPlugin, ActivityAware, Meth
         }
 
         PrineRel.getInstance().init(builder.build());
+        result.success(null);
     }else if(call.method.equals("startTestSuite")){
         PrineRel.getInstance().startTestSuite();
+        result.success(null);
     }else if(call.method.equals("isPrivacyConsentRequired")){
         // The reply is sent from the SDK's consent callback, so the Dart call completes only when
         // that listener fires.
@@ -132,10 +134,12 @@ public class PrinerelFlutterPlugin implements FlutterPlugin, ActivityAware, Meth
             e.printStackTrace();
             Log.w("PRINEREL","argument exception");
         }
+        result.success(null);
 
     }else if(call.method.equals("setUserId")){
         String userId = (String)call.argument("userId");
         PrineRel.getInstance().setUserId(userId);
+        result.success(null);
     }
   }
 

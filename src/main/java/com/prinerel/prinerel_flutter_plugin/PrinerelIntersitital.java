@@ -36,6 +36,7 @@ public class PrinerelIntersitital implements MethodChannel.MethodCallHandler {
             // another. Because of this, zoneId is read only on the first load.
             if (prineRelInterstitial != null) {
                 prineRelInterstitial.refreshAd(false);
+                result.success(null);
                 return;
             }
             String zoneId = (String) call.argument("zoneId");
@@ -104,11 +105,13 @@ public class PrinerelIntersitital implements MethodChannel.MethodCallHandler {
             // Stored under its id so later load, show and isLoaded calls reuse this instance.
             interstitial.refreshAd(false);
             interstitials.put(id, interstitial);
+            result.success(null);
         }
         else if(call.method.equals("show")) {
-            // Showing an unknown or unloaded ad only logs; Dart receives no reply.
+            // Showing an unknown or unloaded ad logs and answers Dart with an error.
             if (prineRelInterstitial == null || !prineRelInterstitial.isLoaded()) {
                 Log.e("PRINEREL", "not loaded yet");
+                result.error("not_loaded", "not loaded yet", null);
                 return;
             }
             String tag = (String) call.argument("tag");
@@ -116,6 +119,7 @@ public class PrinerelIntersitital implements MethodChannel.MethodCallHandler {
                 prineRelInterstitial.show(tag);
             else
                 prineRelInterstitial.show();
+            result.success(null);
         }else if(call.method.equals("isLoaded")){
             // An unknown id answers false.
             result.success(prineRelInterstitial != null && prineRelInterstitial.isLoaded() ? true : false);

@@ -36,6 +36,7 @@ public class PrinerelRewarded implements MethodChannel.MethodCallHandler {
             // another. Because of this, zoneId is read only on the first load.
             if (prineRelInterstitial != null) {
                 prineRelInterstitial.refreshAd(false);
+                result.success(null);
                 return;
             }
             String zoneId = (String) call.argument("zoneId");
@@ -109,10 +110,12 @@ public class PrinerelRewarded implements MethodChannel.MethodCallHandler {
 
             // Stored under its id so later load, show and isLoaded calls reuse this instance.
             rewardeds.put(id, video);
+            result.success(null);
         }else if(call.method.equals("show")) {
-           // Showing an unknown or unloaded ad only logs; Dart receives no reply.
+           // Showing an unknown or unloaded ad logs and answers Dart with an error.
            if(prineRelInterstitial == null || !prineRelInterstitial.isLoaded()) {
                Log.e("PRINEREL", "not loaded yet");
+               result.error("not_loaded", "not loaded yet", null);
                return;
            }
            String tag = (String)call.argument("tag");
@@ -120,6 +123,7 @@ public class PrinerelRewarded implements MethodChannel.MethodCallHandler {
                 prineRelInterstitial.show(tag);
            else
                prineRelInterstitial.show();
+           result.success(null);
 
 
         }else if(call.method.equals("isLoaded")){

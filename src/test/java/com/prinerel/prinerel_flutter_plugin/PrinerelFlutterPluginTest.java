@@ -105,7 +105,7 @@ public class PrinerelFlutterPluginTest {
     @Test
     public void initializeSetsOnlyTheFlagsGivenAndOnlyOneIsTrue() {
         call(MAIN, "initialize", args("appId", "app-1", "subjectToGDPR", "1", "subjectToCCPA", "true", "userConsent", null));
-        call(MAIN, "initialize", args("appId", "app-2"));
+        assertTrue(call(MAIN, "initialize", args("appId", "app-2")).answered);
         assertEquals(Arrays.asList(
                 "init appId=app-1 subjectToGDPR=true subjectToCCPA=false userConsent=null",
                 "init appId=app-2 subjectToGDPR=null subjectToCCPA=null userConsent=null"), sdkLogs());
@@ -114,7 +114,7 @@ public class PrinerelFlutterPluginTest {
     @Test
     public void startTestSuiteReachesTheSdk() {
         call(MAIN, "initialize", args("appId", "suite-app"));
-        call(MAIN, "startTestSuite", null);
+        assertTrue(call(MAIN, "startTestSuite", null).answered);
         assertTrue(sdkLogs().contains("startTestSuite appId=suite-app"));
     }
 
@@ -144,7 +144,8 @@ public class PrinerelFlutterPluginTest {
         call(MAIN, "trackIAP", args("originalJSON", "{}", "signature", "", "currencyCode", "USD", "price", 1.0));
         call(MAIN, "trackIAP", args("originalJSON", "", "signature", "sig", "currencyCode", "USD", "price", 1.0));
         StandInEngine.Reply reply = call(MAIN, "trackIAP", args("originalJSON", "{}", "signature", "sig", "price", 3));
-        assertFalse(reply.answered);
+        assertTrue(reply.answered);
+        assertNull(reply.errorCode);
         assertTrue(sdkLogs().isEmpty());
         assertEquals(Arrays.asList("Something wrong with your data", "Something wrong with your data", "argument exception"),
                 logs("PRINEREL"));
@@ -152,22 +153,22 @@ public class PrinerelFlutterPluginTest {
 
     @Test
     public void setUserIdReachesTheSdk() {
-        call(MAIN, "setUserId", args("userId", "user-7"));
+        assertTrue(call(MAIN, "setUserId", args("userId", "user-7")).answered);
         assertEquals(Arrays.asList("setUserId user-7"), sdkLogs());
     }
 
     @Test
     public void interstitialLoadsShowsAndRefreshesTheSameAd() {
-        call(INTERSTITIAL, "load", args("id", 1, "zoneId", "zone"));
+        assertTrue(call(INTERSTITIAL, "load", args("id", 1, "zoneId", "zone")).answered);
         List<MethodCall> events = events("prinerel_flutter/interstitial_1");
         assertEquals(PrinerelAdEvents.loaded, events.get(0).method);
         assertEquals(args("network", PrineRel.NETWORK, "ecpm", PrineRel.ECPM), events.get(0).arguments);
         assertEquals(true, call(INTERSTITIAL, "isLoaded", args("id", 1)).value);
         assertEquals(false, call(INTERSTITIAL, "isLoaded", args("id", 9)).value);
 
-        call(INTERSTITIAL, "show", args("id", 1, "tag", "level"));
+        assertTrue(call(INTERSTITIAL, "show", args("id", 1, "tag", "level")).answered);
         assertEquals(false, call(INTERSTITIAL, "isLoaded", args("id", 1)).value);
-        call(INTERSTITIAL, "load", args("id", 1, "zoneId", "other"));
+        assertTrue(call(INTERSTITIAL, "load", args("id", 1, "zoneId", "other")).answered);
         call(INTERSTITIAL, "show", args("id", 1));
         assertEquals(Arrays.asList("loaded", "opened", "dismissed", "loaded", "opened", "dismissed"),
                 eventNames("prinerel_flutter/interstitial_1"));
@@ -176,9 +177,9 @@ public class PrinerelFlutterPluginTest {
     }
 
     @Test
-    public void interstitialShowBeforeLoadOnlyLogs() {
+    public void interstitialShowBeforeLoadLogsAndAnswersAnError() {
         StandInEngine.Reply reply = call(INTERSTITIAL, "show", args("id", 2));
-        assertFalse(reply.answered);
+        assertEquals("not_loaded", reply.errorCode);
         assertTrue(engine.events.isEmpty());
         assertEquals(Arrays.asList("not loaded yet"), logs("PRINEREL"));
     }
@@ -199,9 +200,12 @@ public class PrinerelFlutterPluginTest {
 
     @Test
     public void rewardedReportsOnItsChannelWithCompletion() {
-        call(REWARDED, "load", args("id", 5, "zoneId", "video"));
+        assertEquals("not_loaded", call(REWARDED, "show", args("id", 5)).errorCode);
+        assertTrue(call(REWARDED, "load", args("id", 5, "zoneId", "video")).answered);
         assertEquals(true, call(REWARDED, "isLoaded", args("id", 5)).value);
-        call(REWARDED, "show", args("id", 5, "tag", "bonus"));
+        StandInEngine.Reply shown = call(REWARDED, "show", args("id", 5, "tag", "bonus"));
+        assertTrue(shown.answered);
+        assertNull(shown.errorCode);
         assertEquals(Arrays.asList("loaded", "opened", "completed", "dismissed"), eventNames("prinerel_flutter/rewarded_5"));
         assertTrue(sdkLogs().contains("show zoneId=video tag=bonus"));
     }
@@ -223,7 +227,7 @@ public class PrinerelFlutterPluginTest {
         shadowOf(Looper.getMainLooper()).idle();
         early.getView().performClick();
         assertTrue(engine.events.isEmpty());
-        call("prinerel_flutter/banner_1", "setListener", null);
+        assertTrue(call("prinerel_flutter/banner_1", "setListener", null).answered);
         early.getView().performClick();
 
         banner(2, args("adUnitId", "u2", "adSize", args("name", "BANNER")));
@@ -242,7 +246,7 @@ public class PrinerelFlutterPluginTest {
     @Test
     public void bannerIsDisposedByDartOrByItsPlatformView() {
         banner(1, args("adUnitId", "u1", "adSize", args("name", "BANNER")));
-        call("prinerel_flutter/banner_1", "dispose", null);
+        assertTrue(call("prinerel_flutter/banner_1", "dispose", null).answered);
         banner(2, args("adUnitId", "u2", "adSize", args("name", "BANNER"))).dispose();
         assertFalse(engine.hasHandler("prinerel_flutter/banner_1"));
         assertFalse(engine.hasHandler("prinerel_flutter/banner_2"));

@@ -44,7 +44,7 @@ public class PrinerelFlutterPlugin implements FlutterPlugin, ActivityAware, Meth
       channel.setMethodCallHandler(this);
 
       final MethodChannel interstitialChannel = new MethodChannel(messenger, "prinerel_flutter/interstitial");
-      interstitialChannel.setMethodCallHandler(new PrinerelIntersitital(activity ,messenger));
+      interstitialChannel.setMethodCallHandler(new PrinerelInterstitial(activity ,messenger));
 
       final MethodChannel rewardedChannel = new MethodChannel(messenger, "prinerel_flutter/rewarded");
       rewardedChannel.setMethodCallHandler(new PrinerelRewarded(activity ,messenger));

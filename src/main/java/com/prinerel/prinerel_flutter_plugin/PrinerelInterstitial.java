@@ -16,11 +16,11 @@ import java.util.HashMap;
  * Handler for "prinerel_flutter/interstitial". Keeps one PrineRelInterstitial per Dart-side id, each
  * reporting on its own channel "prinerel_flutter/interstitial_<id>".
  */
-public class PrinerelIntersitital implements MethodChannel.MethodCallHandler {
+public class PrinerelInterstitial implements MethodChannel.MethodCallHandler {
     private Activity activity;
     private BinaryMessenger messenger;
     private HashMap<Integer, PrineRelInterstitial> interstitials = new HashMap<>();
-    public PrinerelIntersitital(Activity activity, BinaryMessenger messenger){
+    public PrinerelInterstitial(Activity activity, BinaryMessenger messenger){
         this.activity = activity;
         this.messenger = messenger;
     }

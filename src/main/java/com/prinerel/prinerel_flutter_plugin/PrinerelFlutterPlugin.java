@@ -87,18 +87,18 @@ public class PrinerelFlutterPlugin implements FlutterPlugin, ActivityAware, Meth
     // Consent flags arrive as strings. Only "1" counts as true and any other value as false. An
     // absent or null argument leaves that setting unset on the builder.
     if (call.method.equals("initialize")) {
-        String id = (String)call.argument("appId");
+        String id = call.argument("appId");
         PrineRelConfiguration.Builder builder =new PrineRelConfiguration.Builder(activity,id);
         if(call.hasArgument("subjectToGDPR") && call.argument("subjectToGDPR") != null ) {
-          subjectToGDPR = (String)call.argument("subjectToGDPR");
+          subjectToGDPR = call.argument("subjectToGDPR");
           builder.setSubjectToGDPR(subjectToGDPR.equals("1"));
         }
         if(call.hasArgument("subjectToCCPA") && call.argument("subjectToCCPA") != null) {
-          subjectToCCPA = (String)call.argument("subjectToCCPA");
+          subjectToCCPA = call.argument("subjectToCCPA");
           builder.setSubjectToCCPA(subjectToCCPA.equals("1"));
         }
         if(call.hasArgument("userConsent") && call.argument("userConsent") != null) {
-          userConsent = (String)call.argument("userConsent");
+          userConsent = call.argument("userConsent");
           builder.setUserConsent(userConsent.equals("1"));
         }
 
@@ -121,12 +121,12 @@ public class PrinerelFlutterPlugin implements FlutterPlugin, ActivityAware, Meth
         // Cast or null failures in the arguments, including those raised inside trackIAP, are
         // logged and swallowed; Dart gets no error.
         try{
-            String originalJson = (String)call.argument("originalJSON");
-            String signature =  (String)call.argument("signature");
-            String currencyCode =  (String)call.argument("currencyCode");
-            Double price = (Double) call.argument("price");
+            String originalJson = call.argument("originalJSON");
+            String signature =  call.argument("signature");
+            String currencyCode =  call.argument("currencyCode");
+            Double price = call.argument("price");
 
-            ArrayList<String> tagsList = (ArrayList<String>)call.argument("tags");
+            ArrayList<String> tagsList = call.argument("tags");
             // A missing tags list is passed on as null, not as an empty array.
             String[] tags = tagsList != null ? tagsList.toArray(new String[0]) : null;
             trackIAP(originalJson,signature,currencyCode,price,tags);
@@ -137,7 +137,7 @@ public class PrinerelFlutterPlugin implements FlutterPlugin, ActivityAware, Meth
         result.success(null);
 
     }else if(call.method.equals("setUserId")){
-        String userId = (String)call.argument("userId");
+        String userId = call.argument("userId");
         PrineRel.getInstance().setUserId(userId);
         result.success(null);
     }

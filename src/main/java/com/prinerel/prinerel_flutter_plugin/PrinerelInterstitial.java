@@ -28,8 +28,8 @@ public class PrinerelInterstitial implements MethodChannel.MethodCallHandler {
 
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-        // Every call must carry an int "id"; a missing id fails the unboxing cast.
-        int id = (int)call.argument("id");
+        // Every call must carry an int "id"; a missing id fails to unbox.
+        int id = call.argument("id");
         PrineRelInterstitial prineRelInterstitial = interstitials.get(id);
         if(call.method.equals("load")) {
             // A repeated "load" for a known id refreshes the existing ad instead of creating
@@ -39,7 +39,7 @@ public class PrinerelInterstitial implements MethodChannel.MethodCallHandler {
                 result.success(null);
                 return;
             }
-            String zoneId = (String) call.argument("zoneId");
+            String zoneId = call.argument("zoneId");
 
             final MethodChannel methodChannel = new MethodChannel(messenger, "prinerel_flutter/interstitial_" + id);
             PrineRelInterstitial interstitial = new PrineRelInterstitial(activity, zoneId, new PrineRelAdListener() {
@@ -114,7 +114,7 @@ public class PrinerelInterstitial implements MethodChannel.MethodCallHandler {
                 result.error("not_loaded", "not loaded yet", null);
                 return;
             }
-            String tag = (String) call.argument("tag");
+            String tag = call.argument("tag");
             if(tag!= null)
                 prineRelInterstitial.show(tag);
             else
@@ -122,7 +122,7 @@ public class PrinerelInterstitial implements MethodChannel.MethodCallHandler {
             result.success(null);
         }else if(call.method.equals("isLoaded")){
             // An unknown id answers false.
-            result.success(prineRelInterstitial != null && prineRelInterstitial.isLoaded() ? true : false);
+            result.success(prineRelInterstitial != null && prineRelInterstitial.isLoaded());
         }
 
     }

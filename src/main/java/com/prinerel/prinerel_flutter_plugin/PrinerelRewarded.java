@@ -28,8 +28,8 @@ public class PrinerelRewarded implements MethodChannel.MethodCallHandler {
 
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-       // Every call must carry an int "id"; a missing id fails the unboxing cast.
-       int id = (int)call.argument("id");
+       // Every call must carry an int "id"; a missing id fails to unbox.
+       int id = call.argument("id");
        PrineRelInterstitial prineRelInterstitial = rewardeds.get(id);
         if(call.method.equals("load")) {
             // A repeated "load" for a known id refreshes the existing ad instead of creating
@@ -39,7 +39,7 @@ public class PrinerelRewarded implements MethodChannel.MethodCallHandler {
                 result.success(null);
                 return;
             }
-            String zoneId = (String) call.argument("zoneId");
+            String zoneId = call.argument("zoneId");
 
             final MethodChannel methodChannel = new MethodChannel(messenger, "prinerel_flutter/rewarded_" + id);
             PrineRelInterstitial video = new PrineRelInterstitial(activity, zoneId, new PrineRelAdListener() {
@@ -118,7 +118,7 @@ public class PrinerelRewarded implements MethodChannel.MethodCallHandler {
                result.error("not_loaded", "not loaded yet", null);
                return;
            }
-           String tag = (String)call.argument("tag");
+           String tag = call.argument("tag");
            if(tag != null)
                 prineRelInterstitial.show(tag);
            else
@@ -128,7 +128,7 @@ public class PrinerelRewarded implements MethodChannel.MethodCallHandler {
 
         }else if(call.method.equals("isLoaded")){
             // An unknown id answers false.
-            result.success(prineRelInterstitial != null && prineRelInterstitial.isLoaded() ? true : false);
+            result.success(prineRelInterstitial != null && prineRelInterstitial.isLoaded());
         }
 
     }

@@ -44,10 +44,10 @@ public class PrinerelRewarded implements MethodChannel.MethodCallHandler {
             final MethodChannel methodChannel = new MethodChannel(messenger, "prinerel_flutter/rewarded_" + id);
             PrineRelInterstitial video = new PrineRelInterstitial(activity, zoneId, new PrineRelAdListener() {
                 @Override
-                public void onReady(String s, int i) {
+                public void onReady(String network, int ecpm) {
                     HashMap res = new HashMap();
-                    res.put("network", s);
-                    res.put("ecpm", i);
+                    res.put("network", network);
+                    res.put("ecpm", ecpm);
                     methodChannel.invokeMethod(PrinerelAdEvents.loaded, res);
                 }
 
@@ -70,39 +70,39 @@ public class PrinerelRewarded implements MethodChannel.MethodCallHandler {
                 }
 
                 @Override
-                public void onDismiss(String s) {
+                public void onDismiss(String message) {
                     HashMap res = new HashMap();
-                    res.put("message", s);
+                    res.put("message", message);
                     methodChannel.invokeMethod(PrinerelAdEvents.dismissed, res);
                 }
 
                 @Override
-                public void onClicked(String s) {
+                public void onClicked(String network) {
                     HashMap res = new HashMap();
-                    res.put("network", s);
+                    res.put("network", network);
                     methodChannel.invokeMethod(PrinerelAdEvents.clicked, res);
                 }
 
                 @Override
-                public void onShown(String s) {
+                public void onShown(String network) {
                     HashMap res = new HashMap();
-                    res.put("network", s);
+                    res.put("network", network);
                     methodChannel.invokeMethod(PrinerelAdEvents.opened, res);
                 }
 
                 // Unlike the interstitial handler, completion is forwarded, so Dart can react to a
                 // finished rewarded view.
                 @Override
-                public void onComplete(String s) {
+                public void onComplete(String network) {
                     HashMap res = new HashMap();
-                    res.put("network", s);
+                    res.put("network", network);
                     methodChannel.invokeMethod(PrinerelAdEvents.completed, res);
                 }
 
                 @Override
-                public void onStatusChanged(int i) {
+                public void onStatusChanged(int status) {
                     HashMap res = new HashMap();
-                    res.put("status", i);
+                    res.put("status", status);
                     methodChannel.invokeMethod(PrinerelAdEvents.statusChanged, res);
                 }
             });
